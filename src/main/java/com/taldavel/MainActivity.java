@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Bundle;
 import android.util.Log;
-import android.view.View;
 
 import com.facebook.react.ReactActivity;
 import com.facebook.react.t;
@@ -119,8 +118,7 @@ public class MainActivity extends ReactActivity {
 				// The LaunchDarkly override is passed under a different key, and only when the
 				// extra exists.
 				if (activityIntent.hasExtra("LAUNCH_DARKLY_OVERRIDE_VALUE")) {
-					boolean overrideValue = activityIntent.getBooleanExtra("LAUNCH_DARKLY_OVERRIDE_VALUE", false);
-					launchOptions.putBoolean("launchDarklyOverrideValue", overrideValue);
+					launchOptions.putBoolean("launchDarklyOverrideValue", activityIntent.getBooleanExtra("LAUNCH_DARKLY_OVERRIDE_VALUE", false));
 				}
 
 				launchOptions.putBoolean("isAppetize", isAppetize);
@@ -139,9 +137,8 @@ public class MainActivity extends ReactActivity {
 			com.facebook.react.modules.i18nmanager.a_2 i18nManager = com.facebook.react.modules.i18nmanager.a_2.f();
 			i18nManager.b(activity, false);
 			i18nManager.e(activity, false);
-			final View mainView = MainActivity.this.findViewById(android.R.id.content);
-			// Touches are discarded while another visible window covers this view.
-			mainView.setFilterTouchesWhenObscured(true);
+			// Touches are discarded while another visible window covers the content view.
+			MainActivity.this.findViewById(android.R.id.content).setFilterTouchesWhenObscured(true);
 		}
 	}
 

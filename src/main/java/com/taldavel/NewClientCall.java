@@ -12,8 +12,6 @@ public class NewClientCall extends af.a_2 {
 	public Object c(Object[] args) {
 		// Index 0 is the factory and index 1 is the join point, in the order built in
 		// CertTransparencyOkHttpClientFactory.a().
-		Object target = this.a[0];
-		Object arg0 = this.a[1];
-		return CertTransparencyOkHttpClientFactory.newClient((CertTransparencyOkHttpClientFactory) target, (Ye.a_2) arg0);
+		return CertTransparencyOkHttpClientFactory.newClient((CertTransparencyOkHttpClientFactory) this.a[0], (Ye.a_2) this.a[1]);
 	}
 }

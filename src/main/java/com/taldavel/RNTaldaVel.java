@@ -119,8 +119,7 @@ public class RNTaldaVel extends ReactContextBaseJavaModule {
 	@ReactMethod
 	public void getTimeSinceStartup(Promise promise) {
 		try {
-			long now = SystemClock.uptimeMillis();
-			long ms = now - this.startTime;
+			long ms = SystemClock.uptimeMillis() - this.startTime;
 			// The int cast wraps past 2,147,483,647 ms (about 24.8 days) of uptime.
 			promise.resolve((int) ms);
 		} catch (Exception e) {
