@@ -47,7 +47,7 @@ public class MainActivity extends ReactActivity {
 	}
 
 	public class ActivityDelegate extends d7.a_2 {
-		private final WeakReference activityRef;
+		private final WeakReference<Activity> activityRef;
 		private Bundle launchOptions = null;
 
 		ActivityDelegate(ReactActivity activity, String mainComponentName, Boolean fabricEnabled, Boolean concurrentRootEnabled) {
@@ -63,7 +63,7 @@ public class MainActivity extends ReactActivity {
 
 		@Override
 		public void onCreate(Bundle savedInstanceState) {
-			Activity activity = (Activity) activityRef.get();
+			Activity activity = activityRef.get();
 			boolean isAppiumFlag = false;
 			Intent activityIntent = activity.getIntent();
 			if (activityIntent != null) {
