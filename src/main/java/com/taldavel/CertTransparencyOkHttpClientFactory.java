@@ -11,9 +11,9 @@ public final class CertTransparencyOkHttpClientFactory implements h_2 {
 	private static Ye.a_2.a_3 constructorCallSite;
 
 	static {
-		bf.c_2 ajc$bf = new bf.c_2("CertTransparency.kt", CertTransparencyOkHttpClientFactory.class);
-		constructorCallSite = ajc$bf.d("constructor-call",
-				ajc$bf.b("1", "okhttp3.OkHttpClient", "", "", ""),
+		bf.c_2 callSiteFactory = new bf.c_2("CertTransparency.kt", CertTransparencyOkHttpClientFactory.class);
+		constructorCallSite = callSiteFactory.d("constructor-call",
+				callSiteFactory.b("1", "okhttp3.OkHttpClient", "", "", ""),
 				17);
 	}
 
